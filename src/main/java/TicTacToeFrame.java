@@ -1,0 +1,6 @@
+/**
+ * Empty; TicTacToeMain builds the window.
+ */
+public class TicTacToeFrame {
+	
+}

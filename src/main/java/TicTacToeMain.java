@@ -1,0 +1,19 @@
+import javax.swing.JFrame;
+
+public class TicTacToeMain {
+	
+	public static void main(String[] args) {
+		
+		JFrame frame = new JFrame("TicTacToe");
+		TicTacToePanel panel = new TicTacToePanel();
+		frame.add(panel);
+		frame.setFocusable(false);
+		// The close button is ignored; only System.exit in TicTacToePanel ends the program.
+		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+		frame.pack();
+		frame.setVisible(true);
+		frame.setResizable(false);
+
+	}
+
+}
