@@ -14,10 +14,7 @@ public class TicTacToePanel extends JPanel {
 	int size = 150;
 	int rightWall = 800;
 	int bottomWall = 800;
-	/**
-	 * False, so O moves first.
-	 */
-	boolean xTurn = false;
+	boolean xTurn = true;
 	
 	JButton[] buttons = new JButton[25];
 	
