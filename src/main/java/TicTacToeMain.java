@@ -8,8 +8,7 @@ public class TicTacToeMain {
 		TicTacToePanel panel = new TicTacToePanel();
 		frame.add(panel);
 		frame.setFocusable(false);
-		// The close button is ignored; only System.exit in TicTacToePanel ends the program.
-		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.pack();
 		frame.setVisible(true);
 		frame.setResizable(false);
