@@ -3,6 +3,7 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.Image;
 
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -120,10 +121,10 @@ public class TicTacToePanel extends JPanel {
 		for (int[] win : wins) {
 			
 			// Cell numbers are 1-based, so cell 25 is buttons[24].
-			ImageIcon first = (ImageIcon) buttons[win[0] - 1].getIcon();
-			ImageIcon second = (ImageIcon) buttons[win[1] - 1].getIcon();
-			ImageIcon third = (ImageIcon) buttons[win[2] - 1].getIcon();
-			ImageIcon fourth = (ImageIcon) buttons[win[3] - 1].getIcon();
+			Icon first = buttons[win[0] - 1].getIcon();
+			Icon second = buttons[win[1] - 1].getIcon();
+			Icon third = buttons[win[2] - 1].getIcon();
+			Icon fourth = buttons[win[3] - 1].getIcon();
 			
 			// ImageIcon compares by reference; a line matches because every cell shares crossIcon
 			// or naughtIcon.
