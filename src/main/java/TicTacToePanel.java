@@ -155,9 +155,8 @@ public class TicTacToePanel extends JPanel {
 	
 	public ImageIcon resize(ImageIcon icon) {
 		Image image = icon.getImage();
-		Image newimg = image.getScaledInstance(size, size, java.awt.Image.SCALE_SMOOTH);
-		icon = new ImageIcon(newimg);
-		return icon;
+		Image newimg = image.getScaledInstance(size, size, Image.SCALE_SMOOTH);
+		return new ImageIcon(newimg);
 	}
 
 }
