@@ -35,7 +35,7 @@ public class TicTacToePanel extends JPanel {
 		naughtIcon = resize(naughtIcon);
 		
 		// Buttons fill the 5x5 grid row by row, so buttons[i] is cell i+1 in checkWin.
-		for (int i = 0; i < 25; i++) {
+		for (int i = 0; i < buttons.length; i++) {
 			JButton b = new JButton();
 			b.setPreferredSize(new Dimension(100, 100));
 			b.setFocusable(false);
